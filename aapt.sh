@@ -4,7 +4,7 @@ cd target
 res=() pkgs=()
 for a in dependency/*/*.aar; do
   d=aar/$(basename $a .aar)
-  unzip -qo $a -d $d
+  mkdir -p $d && unzip -qo $a -d $d
   out=classes && [[ $a == dependency/test/* ]] && out=test-classes
   [ -f $d/classes.jar ] && unzip -qo $d/classes.jar -d $out -x 'META-INF/*'
   [ -n "$(ls -A $d/res 2>/dev/null)" ] && res+=(-S $d/res)
