@@ -32,7 +32,7 @@ public class Main2 extends AppCompatActivity  {
 
         sharedPreferences = getSharedPreferences("a.txt", Context.MODE_PRIVATE);
 
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         webView.setWebViewClient(new MyBrowser());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
@@ -40,7 +40,7 @@ public class Main2 extends AppCompatActivity  {
 
         int height = webView.getHeight();
         inter = height;
-        TextView textView = (TextView) findViewById(R.id.textView);
+        TextView textView = findViewById(R.id.textView);
         textView.setText(Integer.toString(inter));
         for(int  kk = 1 ;kk<1;kk++) {
             if(webView.getUrl().toString() == Ser) {
@@ -64,9 +64,9 @@ public class Main2 extends AppCompatActivity  {
      */
     public void nextt(View view) throws IOException {
 
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         String res = webView.getUrl().toString();
-        TextView textView = (TextView) findViewById(R.id.textView);
+        TextView textView = findViewById(R.id.textView);
         textView.setText(res);
 
         // Still on the original form page: nothing submitted yet

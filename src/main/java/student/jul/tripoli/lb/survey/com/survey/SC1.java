@@ -12,7 +12,7 @@ public class SC1 extends AppCompatActivity {
         setContentView(R.layout.activity_sc1);
         // The layout must contain a Toolbar with id toolbar, which becomes this screen's action
         // bar.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
     }
 }

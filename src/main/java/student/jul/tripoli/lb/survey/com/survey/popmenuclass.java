@@ -17,8 +17,8 @@ public class popmenuclass extends DialogFragment implements View.OnClickListener
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         form = inflater.inflate(R.layout.popfrom, container, false);
-        img = (ImageView) form.findViewById(R.id.imgabout);
-        bucancel = (Button) form.findViewById(R.id.bucancel);
+        img = form.findViewById(R.id.imgabout);
+        bucancel = form.findViewById(R.id.bucancel);
         bucancel.setOnClickListener(this);
         // getDialog is only non-null when this fragment is shown as a dialog.
         getDialog().setTitle("About Us");

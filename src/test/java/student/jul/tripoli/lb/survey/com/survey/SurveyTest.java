@@ -59,7 +59,7 @@ public class SurveyTest {
     @Test
     public void launcherStartsMain2WithTheForm() throws Exception {
         Main2 main = main2();
-        WebView webView = (WebView) main.findViewById(R.id.webView);
+        WebView webView = main.findViewById(R.id.webView);
         assertEquals(FORM, shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertEquals("MyBrowser", shadowOf(webView).getWebViewClient().getClass().getSimpleName());
@@ -68,7 +68,7 @@ public class SurveyTest {
 
     @Test
     public void aClickedLinkStaysInTheWebView() throws Exception {
-        WebView web = (WebView) main2().findViewById(R.id.webView);
+        WebView web = main2().findViewById(R.id.webView);
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://a.test/"));
         assertEquals("https://a.test/", web.getUrl());
     }
@@ -76,7 +76,7 @@ public class SurveyTest {
     @Test
     public void nextOpensCategoriesPastTheFormWithAHeightFrom1To2000() throws Exception {
         Main2 main = main2();
-        TextView textView = (TextView) main.findViewById(R.id.textView);
+        TextView textView = main.findViewById(R.id.textView);
         Height.height = 1500;
         click(main.getWindow(), "Next");
         assertEquals(FORM, textView.getText().toString());
@@ -100,7 +100,7 @@ public class SurveyTest {
         Activity categories = Robolectric.buildActivity(Categories.class).setup().get();
         for (int i = 1; i <= 4; i++) {
             click(categories.getWindow(), "Category " + i);
-            Toolbar toolbar = (Toolbar) start(shadowOf(categories).getNextStartedActivity()).findViewById(R.id.toolbar);
+            Toolbar toolbar = start(shadowOf(categories).getNextStartedActivity()).findViewById(R.id.toolbar);
             assertEquals("Category " + i, toolbar.getTitle().toString());
         }
     }
