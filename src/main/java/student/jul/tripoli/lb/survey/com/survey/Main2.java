@@ -38,12 +38,11 @@ public class Main2 extends AppCompatActivity  {
         webView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
         webView.loadUrl(url);
 
-        int height = webView.getHeight();
-        inter = height;
+        inter = webView.getHeight();
         TextView textView = findViewById(R.id.textView);
         textView.setText(Integer.toString(inter));
         for(int  kk = 1 ;kk<1;kk++) {
-            if(webView.getUrl().toString() == Ser) {
+            if(webView.getUrl() == Ser) {
 
                 Intent in = new Intent(this, Main3Activity.class);
                 startActivity(in);
@@ -65,7 +64,7 @@ public class Main2 extends AppCompatActivity  {
     public void nextt(View view) throws IOException {
 
         WebView webView = findViewById(R.id.webView);
-        String res = webView.getUrl().toString();
+        String res = webView.getUrl();
         TextView textView = findViewById(R.id.textView);
         textView.setText(res);
 
@@ -75,8 +74,7 @@ public class Main2 extends AppCompatActivity  {
         } else{
             // A content height from 1 to 2000 opens Categories: 1500 advances, while 2500 or 0
             // stays here.
-            int height = webView.getContentHeight();
-            inter = height;
+            inter = webView.getContentHeight();
             textView.setText(Integer.toString(inter));
             if (inter <= 2000 && inter > 0){
                 // Stores Name in the private a.txt preferences before leaving, so later screens
