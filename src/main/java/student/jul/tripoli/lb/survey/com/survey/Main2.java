@@ -20,7 +20,7 @@ public class Main2 extends AppCompatActivity  {
 
 
 
-    private String  Ser = "https://docs.google.com/forms/d/e/FORM_ID/formResponse";
+    private String  responseUrl = "https://docs.google.com/forms/d/e/FORM_ID/formResponse";
     private String  url = "https://docs.google.com/forms/d/e/FORM_ID/viewform?c=0&w=1";
     private int inter = 0;
     SharedPreferences sharedPreferences;
@@ -42,7 +42,7 @@ public class Main2 extends AppCompatActivity  {
         TextView textView = findViewById(R.id.textView);
         textView.setText(Integer.toString(inter));
         for(int  kk = 1 ;kk<1;kk++) {
-            if(webView.getUrl() == Ser) {
+            if(webView.getUrl() == responseUrl) {
 
                 Intent in = new Intent(this, Main3Activity.class);
                 startActivity(in);
@@ -52,7 +52,7 @@ public class Main2 extends AppCompatActivity  {
         }
     }
 
-    public void uu()
+    public void openMain3Activity()
     {
         Intent in = new Intent(this, Main3Activity.class);
         startActivity(in);

@@ -117,9 +117,9 @@ public class SurveyTest {
     }
 
     @Test
-    public void uuOpensMain3ActivityWhichSaysTheAnswersWereSent() throws Exception {
+    public void openMain3ActivityWhichSaysTheAnswersWereSent() throws Exception {
         Main2 main = main2();
-        main.uu();
+        main.openMain3Activity();
         assertTrue(find(start(shadowOf(main).getNextStartedActivity()).getWindow(), "answers were sent").isShown());
     }
 }
